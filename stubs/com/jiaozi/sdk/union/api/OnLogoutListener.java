@@ -1,0 +1,9 @@
+/* Stand-in for the channel's sign-in and billing SDK, which no registry serves: see README.md. */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnLogoutListener {
+
+	void onLogout(Bundle data);
+}
