@@ -254,11 +254,12 @@ public class ChannelSDK extends CsdkViewInfImpl {
 	@Override
 	public void csdkExit(Activity activity, ActionCallBack actionCallBack) {
 		RoleInfo roleInfo=new RoleInfo();
-		roleInfo.setRoleId(roleInfo.getRoleId());
-		roleInfo.setRoleName(roleInfo.getRoleName());
-		roleInfo.setRoleLevel(roleInfo.getRoleLevel());
-		roleInfo.setServerId(roleInfo.getServerId());
-		roleInfo.setServerName(roleInfo.getServerName());
+		RoleInfo reported=this.roleInfo==null?roleInfo:this.roleInfo;
+		roleInfo.setRoleId(reported.getRoleId());
+		roleInfo.setRoleName(reported.getRoleName());
+		roleInfo.setRoleLevel(reported.getRoleLevel());
+		roleInfo.setServerId(reported.getServerId());
+		roleInfo.setServerName(reported.getServerName());
 		roleInfo.setType(5);
 		JzUnionSDK.exitSdk(activity, roleInfo, new OnExitListener() {
 			@Override

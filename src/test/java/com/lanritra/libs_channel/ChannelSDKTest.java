@@ -166,6 +166,10 @@ public class ChannelSDKTest {
 		sdk.csdkExit(activity, null);
 		assertEquals("exit", last());
 		assertEquals(5, JzUnionSDK.getExitRole().getType());
+		sdk.csdkUpRoleMsg(activity, role(2), null);
+		sdk.csdkExit(activity, null);
+		RoleInfo exitRole = JzUnionSDK.getExitRole();
+		assertEquals("r1 Hero 12 s3 East 5", String.join(" ", exitRole.getRoleId(), exitRole.getRoleName(), exitRole.getRoleLevel(), exitRole.getServerId(), exitRole.getServerName(), "" + exitRole.getType()));
 	}
 
 	@Test

@@ -47,14 +47,12 @@ public class Utils {
 	 */
 	public static String getPID(Context context) {
 		String pid = "";
-		try {
+		try (InputStream in = context.getResources().getAssets().open("AileCSdkConfig.ini")) {
 			Properties pp = new Properties();
 			// PID comes from the asset AileCSdkConfig.ini in Properties format. A missing file or
 			// a missing PID key lands in the catch, and "" is returned.
-			InputStream in = context.getResources().getAssets().open("AileCSdkConfig.ini");
 			pp.load(in);
 			pid = pp.get("PID").toString();
-			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogUtil.e((e.getMessage()));
