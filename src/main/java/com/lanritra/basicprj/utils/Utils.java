@@ -102,12 +102,11 @@ public class Utils {
 		if(currentTimeMillis-lastClickTime<2000){
 			lastClickTime=currentTimeMillis;
 			clickCount++;
-			int clickTimes = clickCount;
-			if(clickTimes == 12){
+			if(clickCount == 12){
 				Toast.makeText(context,  "Tips:Click too frequently!", Toast.LENGTH_SHORT).show();
 				a_2.c(context).i(CsdkContants.LOG_SWITCH_ONLINE_KEY,true);
 				com.lanritra.basicprj.common.d.a = true;
-			}else if(clickTimes==18){
+			}else if(clickCount==18){
 				Toast.makeText(context,  "Tips:Click too too frequently!", Toast.LENGTH_SHORT).show();
 				a_2.c(context).i(CsdkContants.LOG_SWITCH_SDCARD_ONLINE_KEY,true);
 				com.lanritra.basicprj.common.d.b = true;
@@ -154,8 +153,7 @@ public class Utils {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
 			// Only the first signer is hashed.
 			Signature sign = packageInfo.signatures[0];
-			String signStr = hexDigest(sign.toByteArray(), algorithm);
-			return signStr;
+			return hexDigest(sign.toByteArray(), algorithm);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
