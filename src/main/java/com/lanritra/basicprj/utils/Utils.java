@@ -55,7 +55,7 @@ public class Utils {
 			pid = pp.get("PID").toString();
 		} catch (Exception e) {
 			e.printStackTrace();
-			LogUtil.e((e.getMessage()));
+			LogUtil.e(e.getMessage());
 		}
 		return pid;
 	}
@@ -176,7 +176,7 @@ public class Utils {
 		for (int i = 0; i < result.length; i++) {
 			// Masking turns the signed byte into 0..255. The padding keeps two hex digits per
 			// byte, so 0x0a gives "0a" and an MD5 digest yields 32 characters.
-			int val = ((int) result[i]) & 0xff;
+			int val = result[i] & 0xff;
 			if (val < 0x10) {
 				sb.append("0");
 			}
